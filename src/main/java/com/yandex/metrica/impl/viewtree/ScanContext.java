@@ -1,0 +1,5 @@
+package com.yandex.metrica.impl.viewtree;
+
+class ScanContext
+{
+}
