@@ -25,20 +25,16 @@ class ViewTreeWalker
         else {
             nodeJson = null;
         }
-        JSONObject jsonObject;
         // Callers get an empty object, never null, when nothing was walked.
         if (nodeJson == null) {
-            jsonObject = new JSONObject();
+            nodeJson = new JSONObject();
         }
-        else {
-            jsonObject = nodeJson;
-        }
-        return jsonObject;
+        return nodeJson;
     }
     
     // Builds the node tree depth-first; nodes without children are reported to the sink.
     private void walkChildren(final ViewTreeProvider viewTreeProvider, final ViewNode viewNode, final View view, final int n, final ResultSink resultSink) {
-        final ArrayList<View> list = (ArrayList<View>)viewTreeProvider.getChildren(view, n);
+        final ArrayList<View> list = viewTreeProvider.getChildren(view, n);
         // Only a view with no children counts as a leaf, and the sink must be a JsonResultSink or
         // this cast throws.
         if (list.size() == 0) {
