@@ -7,18 +7,18 @@ import java.util.ArrayList;
 
 class ViewTreeProvider
 {
-    ViewNode createNode(final String parentPath, final View view, final int n) {
+    ViewNode createNode(final String parentPath, final View view, final int depth) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         return new ViewNode((parentPath == null ? "" : parentPath) + "/" + view.getClass().getSimpleName());
     }
     
-    ArrayList<View> getChildren(final View view, final int n) {
-        final ArrayList<View> list = new ArrayList<>();
+    ArrayList<View> getChildren(final View view, final int childDepth) {
+        final ArrayList<View> childViews = new ArrayList<>();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup)view).getChildCount(); ++i) {
-            list.add(((ViewGroup)view).getChildAt(i));
+            childViews.add(((ViewGroup)view).getChildAt(i));
         }
-        return list;
+        return childViews;
     }
 }

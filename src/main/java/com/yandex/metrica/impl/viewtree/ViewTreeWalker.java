@@ -17,10 +17,10 @@ class ViewTreeWalker
         }
     }
     
-    JSONObject toJson(final TraversalParams traversalParams, final ScanContext scanContext, final int n) {
+    JSONObject toJson(final TraversalParams traversalParams, final ScanContext scanContext, final int maxDepth) {
         JSONObject nodeJson;
         if (this.root != null) {
-            nodeJson = this.root.serialize(traversalParams, scanContext, n, 0).json;
+            nodeJson = this.root.serialize(traversalParams, scanContext, maxDepth, 0).json;
         }
         else {
             nodeJson = null;
@@ -33,21 +33,21 @@ class ViewTreeWalker
     }
     
     // Builds the node tree depth-first; nodes without children are reported to the sink.
-    private void walkChildren(final ViewTreeProvider viewTreeProvider, final ViewNode viewNode, final View view, final int n, final ResultSink resultSink) {
-        final ArrayList<View> list = viewTreeProvider.getChildren(view, n);
+    private void walkChildren(final ViewTreeProvider viewTreeProvider, final ViewNode viewNode, final View view, final int childDepth, final ResultSink resultSink) {
+        final ArrayList<View> childViews = viewTreeProvider.getChildren(view, childDepth);
         // Only a view with no children counts as a leaf, and the sink must be a JsonResultSink or
         // this cast throws.
-        if (list.size() == 0) {
+        if (childViews.size() == 0) {
             ((JsonResultSink)resultSink).addLeaf(viewNode.getPath());
         }
         else {
-            for (final View view2 : list) {
-                final ViewNode child = viewTreeProvider.createNode(viewNode.getPath(), view2, n);
+            for (final View childView : childViews) {
+                final ViewNode child = viewTreeProvider.createNode(viewNode.getPath(), childView, childDepth);
                 // A child the provider rejects is dropped with its whole subtree, and its parent
                 // is not then reported as a leaf.
                 if (child != null) {
                     viewNode.addChild(child);
-                    this.walkChildren(viewTreeProvider, child, view2, n + 1, resultSink);
+                    this.walkChildren(viewTreeProvider, child, childView, childDepth + 1, resultSink);
                 }
             }
         }
